@@ -21,7 +21,7 @@ public final class TRDatabaseServiceImpl_Stub
                java.rmi.RemoteException
     {
 	try {
-	    ref.invoke(this, addNoteMethod, new java.lang.Object[] {$param_String_1, $param_Recording_2}, 2545410715716530429L);
+	    ref.invoke(this, addNoteMethod, new java.lang.Object[] {$param_String_1, $param_Recording_2}, -2736791477453870829L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -106,7 +106,7 @@ public final class TRDatabaseServiceImpl_Stub
                java.rmi.RemoteException
     {
 	try {
-	    Object $result = ref.invoke(this, getMatchingRecordingsMethod, new java.lang.Object[] {$param_String_1, $param_SearchCriteria_2}, -5731450788660805924L);
+	    Object $result = ref.invoke(this, getMatchingRecordingsMethod, new java.lang.Object[] {$param_String_1, $param_SearchCriteria_2}, -6657324184546275548L);
 	    return ((java.util.List) $result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -127,7 +127,7 @@ public final class TRDatabaseServiceImpl_Stub
                java.rmi.RemoteException
     {
 	try {
-	    Object $result = ref.invoke(this, getOldestRecordingMethod, new java.lang.Object[] {$param_String_1}, 2178792314000423359L);
+	    Object $result = ref.invoke(this, getOldestRecordingMethod, new java.lang.Object[] {$param_String_1}, 6938003210719887531L);
 	    return ((com.talnetix.app.bom.Recording) $result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -213,7 +213,7 @@ public final class TRDatabaseServiceImpl_Stub
                java.rmi.RemoteException
     {
 	try {
-	    Object $result = ref.invoke(this, getSearchRangeResultMethod, new java.lang.Object[] {$param_String_1, $param_SearchCriteria_2}, 8064273474618077956L);
+	    Object $result = ref.invoke(this, getSearchRangeResultMethod, new java.lang.Object[] {$param_String_1, $param_SearchCriteria_2}, 1728707006896018217L);
 	    return ((com.talnetix.base.search.SearchRangeResult) $result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -256,7 +256,7 @@ public final class TRDatabaseServiceImpl_Stub
                java.rmi.RemoteException
     {
 	try {
-	    Object $result = ref.invoke(this, getYoungestRecordingMethod, new java.lang.Object[] {$param_String_1}, 8404725942853092076L);
+	    Object $result = ref.invoke(this, getYoungestRecordingMethod, new java.lang.Object[] {$param_String_1}, -8332700043474987719L);
 	    return ((com.talnetix.app.bom.Recording) $result);
 	} catch (RuntimeException e) {
 	    throw e;
