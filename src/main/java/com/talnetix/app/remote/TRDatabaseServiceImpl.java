@@ -67,11 +67,10 @@ public class TRDatabaseServiceImpl extends UnicastRemoteObject implements TRData
     /**
      * Creates the RMI registry on the given port and binds the service there as SERVICE_NAME.
      */
-    public static Registry start(EntityManagerFactory emf, String encryptionPass, int port) throws RemoteException
+    public static void start(EntityManagerFactory emf, String encryptionPass, int port) throws RemoteException
     {
         registry = LocateRegistry.createRegistry(port);
         registry.rebind(SERVICE_NAME, new TRDatabaseServiceImpl(emf, encryptionPass));
-        return registry;
     }
 
     /**
@@ -106,7 +105,14 @@ public class TRDatabaseServiceImpl extends UnicastRemoteObject implements TRData
     {
         if (rebuilding)
             throw new DbBusyException("Database rebuild in progress");
+        return run(transaction, work);
+    }
 
+    /*
+     * Runs work on a new EntityManager, in a transaction when one is asked for.
+     */
+    private <T> T run(boolean transaction, Function<EntityManager, T> work)
+    {
         EntityManager em = emf.createEntityManager();
         try
         {
@@ -155,39 +161,21 @@ public class TRDatabaseServiceImpl extends UnicastRemoteObject implements TRData
     {
         try
         {
-            EntityManager em = emf.createEntityManager();
-            List<Recording> recordings;
-            try
-            {
-                recordings = em.createQuery("select r from Recording r order by r.id", Recording.class)
-                               .getResultList();
-            }
-            finally
-            {
-                em.close();
-            }
+            List<Recording> recordings = run(false, em ->
+                em.createQuery("select r from Recording r order by r.id", Recording.class).getResultList());
 
             SchemaManager schemaManager = emf.unwrap(SessionFactory.class).getSchemaManager();
             schemaManager.dropMappedObjects(false);
             schemaManager.exportMappedObjects(false);
 
-            em = emf.createEntityManager();
-            try
-            {
-                em.getTransaction().begin();
+            run(true, em -> {
                 for (Recording recording : recordings)
                 {
                     recording.setId(0);
                     em.persist(recording);
                 }
-                em.getTransaction().commit();
-            }
-            finally
-            {
-                if (em.getTransaction().isActive())
-                    em.getTransaction().rollback();
-                em.close();
-            }
+                return null;
+            });
             rebuildStatus = "Rebuild finished: " + recordings.size() + " recordings";
         }
         catch (RuntimeException e)
