@@ -5,11 +5,12 @@
  * through the setters, which reject a blank name or hardware address and turn blank optional
  * strings into null. The five-argument constructor also derives the network by masking the address
  * part by part. The flags feed two derived checks, isIPMandatory and isUsedByTelephonyProvider,
- * and equals compares only name, address, netmask and VLAN id.
+ * and equals and hashCode use only name, address, netmask and VLAN id.
  */
 package com.talnetix.base.settings;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.StringTokenizer;
 
 /**
@@ -137,9 +138,9 @@ public class InetInterface implements Serializable
         this.setHardwareAddress(hardwareAddress);
         this.setIpAddress(ipAddress);
         this.setNetmask(netmask);
-        // The network is derived from the raw arguments rather than the normalized fields, and it
-        // is null when either argument is null.
-        this.setNetwork(parseNetwork(ipAddress, netmask));
+        // The network is derived from the normalized fields, so it is null when either argument is
+        // null or blank.
+        this.setNetwork(parseNetwork(this.ipAddress, this.netmask));
         this.setVlanId(vlanId);
         this.setDescription(null);
         this.setOldIpAddress(ipAddress);
@@ -251,17 +252,27 @@ public class InetInterface implements Serializable
     /*
      * This method will check the given Interface argument to see if it
      * is equal to the current other members of this one.
-     * @param theInterface is the interface to check against this one
+     * @param theObject is the interface to check against this one
      * @return true if it is the same, false if not
      */
-    public boolean equals( InetInterface theInterface )
+    @Override
+    public boolean equals( Object theObject )
     {
+        if ( !(theObject instanceof InetInterface) )
+            return false;
+        InetInterface theInterface = (InetInterface) theObject;
         // Check name, ipaddress, netmask, and vlanid - they are the principle
         // identifiers when considering two interfaces
         return ( ( stringsEquals(name, theInterface.name) )      &&
                  ( stringsEquals(ipAddress, theInterface.ipAddress) ) &&
                  ( stringsEquals(netmask, theInterface.netmask) )     &&
                  ( stringsEquals(vlanId, theInterface.vlanId) )   );
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(name, ipAddress, netmask, vlanId);
     }
 
     /* (non-Javadoc)

@@ -145,6 +145,12 @@ public class LanguageType implements Serializable
     }
 
     @Override
+    public int hashCode()
+    {
+        return this.type;
+    }
+
+    @Override
     public String toString()
     {
         return names[this.type];

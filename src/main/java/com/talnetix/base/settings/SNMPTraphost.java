@@ -53,9 +53,10 @@ public class SNMPTraphost implements Serializable
     }
 
     /**
-     * Null or empty input throws. Input without a colon is checked with InetAddress.getByName,
-     * which may perform a name lookup. Input with a colon, such as an IPv6 literal or a URI, only
-     * has to parse as a URI. The field keeps the string as given, not the resolved address.
+     * Null or empty input throws. Input without a colon, or not led by a letter as a URI scheme
+     * is, such as an IPv6 literal, is checked with InetAddress.getByName, which may perform a name
+     * lookup for a host name. Other input with a colon, such as a URI, only has to parse as a URI.
+     * The field keeps the string as given, not the resolved address.
      */
     public void setListeningAddress(String ipAddress)
     {
@@ -64,8 +65,8 @@ public class SNMPTraphost implements Serializable
             throw new IllegalArgumentException("Specify a valid IP address");
         }
 
-        // Plain host names and IPv4 addresses are resolved, anything with a colon is parsed as a URI
-        if (ipAddress.indexOf(":") < 0)
+        // Host names and IP addresses are resolved, anything else with a colon is parsed as a URI
+        if (ipAddress.indexOf(":") < 0 || !Character.isLetter(ipAddress.charAt(0)))
         {
             try
             {

@@ -3,7 +3,7 @@
  * inside the window and computes the next calendar occurrence of its start or end. A value of -1
  * marks an unset time; only the no-arg constructor produces it, since the setters accept hours 0
  * to 23 and minutes 0 to 59. Comparisons work in minutes since midnight, and the window includes
- * its start but excludes its end.
+ * its start but excludes its end; an end of 00:00 stands for the midnight that ends the day.
  */
 package com.talnetix.base.settings;
 
@@ -133,7 +133,8 @@ public class TimePeriod implements Serializable
 
     /**
      * Only the calendar's hour and minute count, so its date is ignored. For 08:30 to 17:00 the
-     * test is 510 <= now < 1020: 08:30 is inside and 17:00 is not.
+     * test is 510 <= now < 1020: 08:30 is inside and 17:00 is not. An end of 00:00 counts as
+     * 1440, so 22:00 to 00:00 holds from 22:00 until midnight.
      */
     private boolean withinPeriod(Calendar calendar)
     {
@@ -143,7 +144,7 @@ public class TimePeriod implements Serializable
         }
 
         long startDate = startHours * 60 + startMinutes;
-        long endDate = endHours * 60 + endMinutes;
+        long endDate = (endHours == 0 && endMinutes == 0) ? 24 * 60 : endHours * 60 + endMinutes;
         long now = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
         return (startDate <= now && now < endDate);
     }

@@ -145,6 +145,12 @@ public class TriggerType implements Serializable
     }
 
     @Override
+    public int hashCode()
+    {
+        return type;
+    }
+
+    @Override
     public String toString()
     {
         return LanguageBundle.getInstance().getString(names[type]);

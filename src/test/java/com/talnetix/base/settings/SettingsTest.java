@@ -57,6 +57,7 @@ public class SettingsTest
         assertEquals("192.168.64.0", eth.getNetwork());
         assertNull(eth.getVlanId());
         assertNull(new InetInterface().getNetwork());
+        assertNull(new InetInterface("eth2", "00:05:FF:00:A9:55", " ", "255.255.255.0", null).getNetwork());
 
         InetInterface copy = new InetInterface(eth);
         copy.setHardwareAddress("00:05:FF:00:A9:54");
@@ -146,6 +147,8 @@ public class SettingsTest
         assertEquals("[ 127.0.0.1  V2INFORM ]\n", new SNMPTraphost().toString());
         SNMPTraphost host = new SNMPTraphost("10.1.2.3", "public", SNMPTrapType.types[0]);
         assertEquals("[ 10.1.2.3 public V1_TRAP ]\n", new SNMPTraphost(host).toString());
+        host.setListeningAddress("2001:db8::1");
+        assertEquals("2001:db8::1", host.getListeningAddress());
         host.setListeningAddress("udp://[::1]:162");
         host.setCommunity(null);
         assertEquals("", host.getCommunity());
@@ -188,6 +191,7 @@ public class SettingsTest
         assertFalse(new TimePeriod().withinPeriod(at(12, 0)));
         assertTrue(period.isValidRecordingPeriod());
         assertTrue(new TimePeriod(22, 0, 0, 0).isValidRecordingPeriod());
+        assertTrue(new TimePeriod(22, 0, 0, 0).withinPeriod(at(23, 0)));
         assertFalse(new TimePeriod(17, 0, 9, 0).isValidRecordingPeriod());
         assertFalse(new TimePeriod(10, 0, 10, 0).isValidRecordingPeriod());
 
