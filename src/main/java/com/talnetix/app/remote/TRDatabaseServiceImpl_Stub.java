@@ -236,7 +236,7 @@ public final class TRDatabaseServiceImpl_Stub
     {
 	try {
 	    Object $result = ref.invoke(this, getSingleResultMethod, new java.lang.Object[] {$param_String_1, $param_String_2}, 6519946728112688060L);
-	    return ((java.lang.Object) $result);
+	    return $result;
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -316,37 +316,23 @@ public final class TRDatabaseServiceImpl_Stub
 
     private static java.lang.reflect.Method rebuildDatabaseMethod;
 
-    // lazily resolved parameter and interface types
-    static java.lang.Class typeTRDatabaseServiceRI;
-    static java.lang.Class typeString;
-    static java.lang.Class typeRecording;
-    static java.lang.Class typeSearchCriteria;
-
     static {
 	try {
-	    addNoteMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("addNote", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))), ((typeRecording != null) ? typeRecording : (typeRecording = classForName("com.talnetix.app.bom.Recording"))));
-	    executeUpdateMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("executeUpdate", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))), ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    getDateExtensionCriteriaMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getDateExtensionCriteria", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    getExtensionDateCriteriaMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getExtensionDateCriteria", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    getMatchingRecordingsMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getMatchingRecordings", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))), ((typeSearchCriteria != null) ? typeSearchCriteria : (typeSearchCriteria = classForName("com.talnetix.base.search.SearchCriteria"))));
-	    getOldestRecordingMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getOldestRecording", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    getRebuildStatusMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getRebuildStatus", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    getResultListByRangeMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getResultList", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))), long.class, int.class, ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    getResultListMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getResultList", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))), ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    getSearchRangeResultMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getSearchRangeResult", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))), ((typeSearchCriteria != null) ? typeSearchCriteria : (typeSearchCriteria = classForName("com.talnetix.base.search.SearchCriteria"))));
-	    getSingleResultMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getSingleResult", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))), ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    getYoungestRecordingMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("getYoungestRecording", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
-	    rebuildDatabaseMethod = ((typeTRDatabaseServiceRI != null) ? typeTRDatabaseServiceRI : (typeTRDatabaseServiceRI = classForName("com.talnetix.app.remote.TRDatabaseServiceRI"))).getMethod("rebuildDatabase", ((typeString != null) ? typeString : (typeString = classForName("java.lang.String"))));
+	    addNoteMethod = TRDatabaseServiceRI.class.getMethod("addNote", String.class, com.talnetix.app.bom.Recording.class);
+	    executeUpdateMethod = TRDatabaseServiceRI.class.getMethod("executeUpdate", String.class, String.class);
+	    getDateExtensionCriteriaMethod = TRDatabaseServiceRI.class.getMethod("getDateExtensionCriteria", String.class);
+	    getExtensionDateCriteriaMethod = TRDatabaseServiceRI.class.getMethod("getExtensionDateCriteria", String.class);
+	    getMatchingRecordingsMethod = TRDatabaseServiceRI.class.getMethod("getMatchingRecordings", String.class, com.talnetix.base.search.SearchCriteria.class);
+	    getOldestRecordingMethod = TRDatabaseServiceRI.class.getMethod("getOldestRecording", String.class);
+	    getRebuildStatusMethod = TRDatabaseServiceRI.class.getMethod("getRebuildStatus", String.class);
+	    getResultListByRangeMethod = TRDatabaseServiceRI.class.getMethod("getResultList", String.class, long.class, int.class, String.class);
+	    getResultListMethod = TRDatabaseServiceRI.class.getMethod("getResultList", String.class, String.class);
+	    getSearchRangeResultMethod = TRDatabaseServiceRI.class.getMethod("getSearchRangeResult", String.class, com.talnetix.base.search.SearchCriteria.class);
+	    getSingleResultMethod = TRDatabaseServiceRI.class.getMethod("getSingleResult", String.class, String.class);
+	    getYoungestRecordingMethod = TRDatabaseServiceRI.class.getMethod("getYoungestRecording", String.class);
+	    rebuildDatabaseMethod = TRDatabaseServiceRI.class.getMethod("rebuildDatabase", String.class);
 	} catch (java.lang.NoSuchMethodException e) {
 	    throw new java.lang.NoSuchMethodError("stub class initialization failed");
-	}
-    }
-
-    static java.lang.Class classForName(java.lang.String className) {
-	try {
-	    return Class.forName(className);
-	} catch (java.lang.ClassNotFoundException e) {
-	    throw new java.lang.NoClassDefFoundError(e.getMessage());
 	}
     }
 }
