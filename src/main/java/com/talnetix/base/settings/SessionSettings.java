@@ -19,9 +19,9 @@ public class SessionSettings implements Serializable
 	 * The int timeout is widened to long and range-checked by setIdleTimeout, so values outside
 	 * 60000 to 600000 make construction fail.
 	 */
-	public SessionSettings(int idleTimout, boolean sessionExpires)
+	public SessionSettings(int idleTimeout, boolean sessionExpires)
 	{
-		setIdleTimeout(idleTimout);
+		setIdleTimeout(idleTimeout);
 		setSessionExpires(sessionExpires);
 	}
 

@@ -143,10 +143,10 @@ public class TimePeriod implements Serializable
             return false;
         }
 
-        long startDate = startHours * 60 + startMinutes;
-        long endDate = (endHours == 0 && endMinutes == 0) ? 24 * 60 : endHours * 60 + endMinutes;
+        long start = startHours * 60 + startMinutes;
+        long end = (endHours == 0 && endMinutes == 0) ? 24 * 60 : endHours * 60 + endMinutes;
         long now = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
-        return (startDate <= now && now < endDate);
+        return (start <= now && now < end);
     }
 
     public boolean isStartTimeSet()
