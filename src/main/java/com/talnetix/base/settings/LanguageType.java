@@ -92,10 +92,7 @@ public class LanguageType implements Serializable
     public static LanguageType lookup(String t)
     {
         for (int i = 0; i < types.length; i++)
-        {
-            String typeStr = types[i].toString();
-            if (typeStr.equals(t)) return types[i];
-        }
+        if (types[i].toString().equals(t)) return types[i];
         return null;
     }
 
